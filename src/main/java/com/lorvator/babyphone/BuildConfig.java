@@ -1,0 +1,5 @@
+package com.lorvator.babyphone;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
