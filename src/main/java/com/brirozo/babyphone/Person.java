@@ -13,15 +13,15 @@ public class Person {
 
 	/** Create a Person object from the given settings string,
 	 *  which is a comma-separated list with these items in this order:
-	 *  boolean active, String name, boolean hasAudio, boolean hasPicture
+	 *  boolean active, String name, boolean hasAudio, boolean hasPicture, int audio time in ms
 	 *  */
 	public Person (String personSettings) {
 		// A name containing a comma would shift every later field, because toString joins the
 		// fields with this same separator and the constructor splits on it.
 		String [] personParams = personSettings.split(m_separator);
-		// With five or more fields only the first four are read, so the audio time that toString
-		// writes fifth is not restored and stays 0. With fewer than four fields nothing is set:
-		// the name stays null and all flags stay false.
+		// With five or more fields the audio time that toString writes fifth is restored too;
+		// with four it stays 0. With fewer than four fields nothing is set: the name stays null
+		// and all flags stay false.
 		if (personParams.length >= 5) {
 			// Boolean.valueOf yields true only for "true" in any letter case. Any other text reads
 			// as false.
@@ -29,6 +29,7 @@ public class Person {
 			m_name = personParams[1];
 			m_hasAudio = Boolean.valueOf(personParams[2]);
 			m_hasPicture = Boolean.valueOf(personParams[3]);
+			m_audioTime = Integer.parseInt(personParams[4]);
 		} else if (personParams.length >= 4) {
 			m_isActive = Boolean.valueOf(personParams[0]);
 			m_name = personParams[1];

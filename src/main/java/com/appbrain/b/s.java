@@ -1,0 +1,8 @@
+package com.appbrain.b;
+
+/**
+ * A built message.
+ */
+public interface s
+{
+}

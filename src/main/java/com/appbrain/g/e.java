@@ -1,0 +1,8 @@
+package com.appbrain.g;
+
+/**
+ * Read side of {@link b} builders.
+ */
+public interface e
+{
+}
