@@ -14,6 +14,7 @@ import com.lorvator.babyphone.R;
 
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -111,8 +112,11 @@ public class BabyPhoneActivity extends Activity implements MediaPlayer.OnComplet
 		return dir;
 	}
 
-	/** Decodes the picture, scaled down for a view; throws when the file holds no image */
+	/** Decodes the picture, scaled down for a view; throws when the file is missing or holds no image */
 	public Bitmap decodeFile(File file) throws IOException {
+		if (!file.isFile()) {
+			throw new FileNotFoundException(file.getPath());
+		}
 		BitmapFactory.Options options = new BitmapFactory.Options();
 		options.inJustDecodeBounds = true;
 		BitmapFactory.decodeFile(file.getPath(), options);
