@@ -24,15 +24,19 @@ public class CallActivity extends BabyPhoneActivity {
 		((TextView) findViewById(R.id.callName)).setText(getPersonName(number));
 		try {
 			((ImageView) findViewById(R.id.imageViewBig)).setImageBitmap(decodeFile(new File(getStorageDir(), m_pictureFilenames[number])));
-			m_player = new MediaPlayer();
-			m_player.setOnCompletionListener(this);
+		} catch (IOException e) {
+			Log.e("CallActivity", "Image load failed", e);
+		}
+		m_player = new MediaPlayer();
+		m_player.setOnCompletionListener(this);
+		try {
 			if (requestAudioFocus()) {
 				m_player.setDataSource(new File(getStorageDir(), m_audioFilenames[number]).getPath());
 				m_player.prepare();
 				m_player.start();
 			}
 		} catch (IOException e) {
-			Log.e("CallActivity", "Call failed", e);
+			Log.e("CallActivity", "Audio load failed", e);
 		}
 	}
 
