@@ -122,6 +122,12 @@ public class PhoneActivity extends BabyPhoneActivity implements TextToSpeech.OnI
 	protected void onPause(Bundle savedInstanceState) {
 		super.onPause();
 	}
+	@Override
+	protected void onDestroy() {
+		// The speech engine's service connection closes with the screen
+		m_talker.shutdown();
+		super.onDestroy();
+	}
 
 	/* Opens button 1 when it is touched. Called from onClick method */	
 	public void openButton1(View v) {
@@ -229,7 +235,11 @@ public class PhoneActivity extends BabyPhoneActivity implements TextToSpeech.OnI
 				params.put(TextToSpeech.Engine.KEY_PARAM_UTTERANCE_ID, "CALL_" + buttonNumber);
 			}
 			try {
-				m_talker.speak(speech, TextToSpeech.QUEUE_FLUSH, params);
+				// An engine that is not ready, or failed to start, refuses without throwing and
+				// reports nothing later, so the flag is cleared here too.
+				if (m_talker.speak(speech, TextToSpeech.QUEUE_FLUSH, params) == TextToSpeech.ERROR) {
+					m_isCalling = false;
+				}
 			}
 			catch (Exception e) {
 				e.printStackTrace();

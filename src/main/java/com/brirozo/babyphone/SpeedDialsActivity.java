@@ -113,6 +113,11 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 				{
 					stopPlaying();
 				}
+				// stop any recording while it still belongs to the previous number
+				if( m_currentlyRecording )
+				{
+					stopRecording();
+				}
 
 				// record the selected number; an entry that is not a number
 				// means no number is selected
@@ -247,18 +252,21 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 		try
 		{
 			// Each number has its own picture file, so a new photo replaces the old one. The
-			// thumbnail is cleared first because the camera writes to that path.
+			// thumbnail is cleared once the camera is on its way, because it writes to that path.
 			File imageFile = new File( getStorageDir(),
 					m_pictureFilenames[ m_selectedNumber ] );
-			clearThumbnail();
 
 			takePictureIntent.putExtra( MediaStore.EXTRA_OUTPUT,
 					Uri.fromFile( imageFile ) );
 			startActivityForResult( takePictureIntent, IMAGE_CAPTURE_REQUEST_CODE );
+			clearThumbnail();
 		}
 		catch( Exception e )
 		{
-			// nothing interesting right now...
+			e.printStackTrace();
+			Toast.makeText( getApplicationContext(),
+					"Camera failed!",
+					Toast.LENGTH_SHORT ).show();
 		}
 	}
 
@@ -275,10 +283,17 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 	{
 		if( requestCode == IMAGE_CAPTURE_REQUEST_CODE )
 		{
-			// load thumbnail and set preference to hasPicture for this number
-			Log.d( "SettingsActivity", "Set hasPicture true for number " + m_selectedNumber );
-			setHasPicture( m_selectedNumber, true );
-			setThumbnail();
+			// set preference to hasPicture for this number only if the camera took a photo, then
+			// load the thumbnail of whatever picture the number has
+			if( resultCode == RESULT_OK )
+			{
+				Log.d( "SettingsActivity", "Set hasPicture true for number " + m_selectedNumber );
+				setHasPicture( m_selectedNumber, true );
+			}
+			if( hasPicture( m_selectedNumber ) )
+			{
+				setThumbnail();
+			}
 		}
 		else if( requestCode == SELECT_FROM_GALLERY_REQUEST_CODE )
 		{
@@ -295,12 +310,19 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 				// Get the cursor
 				Cursor cursor = getContentResolver().query( selectedImageUri,
 						filePathColumn, null, null, null );
-				// Move to first row
-				cursor.moveToFirst();
+				String filePath;
+				try
+				{
+					// Move to first row
+					cursor.moveToFirst();
 
-				int columnIndex = cursor.getColumnIndex( filePathColumn[ 0 ] );
-				String filePath = cursor.getString( columnIndex );
-				cursor.close();
+					int columnIndex = cursor.getColumnIndex( filePathColumn[ 0 ] );
+					filePath = cursor.getString( columnIndex );
+				}
+				finally
+				{
+					cursor.close();
+				}
 				Log.d( "", "Selected file " + filePath );
 
 				// copy selected file to BabyPhone directory
@@ -437,6 +459,9 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 		catch( IOException e )
 		{
 			Log.e( "SettingsActivity", "prepare() failed" );
+			// the unstarted recorder is released, so stopRecording neither stops it nor flags audio
+			m_recorder.release();
+			m_recorder = null;
 			Toast.makeText( getApplicationContext(),
 					"Audio record failed!",
 					Toast.LENGTH_SHORT ).show();
@@ -572,7 +597,7 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 		{
 			// Only one player exists at a time. The previous one is released before a new one is
 			// created.
-			if( m_player != null && m_player.isPlaying() )
+			if( m_player != null )
 			{
 				stopPlaying();
 			}
@@ -596,9 +621,14 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 					timer.setBase( SystemClock.elapsedRealtime() );
 					timer.start();
 				}
+				else
+				{
+					stopPlaying();
+				}
 			}
 			catch( IOException e )
 			{
+				stopPlaying();
 				e.printStackTrace();
 				Toast.makeText( getApplicationContext(),
 						"Audio load failed!",
@@ -643,12 +673,13 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 
 	private void confirmDelete()
 	{
-		// The int overload handles the stored entry. The voice file is removed separately below.
-		delete( m_selectedNumber );
-
 		// clear name
 		EditText name = (EditText) findViewById( R.id.nameEdit );
 		name.setText( null );
+
+		// The int overload handles the stored entry, after the name box's watcher has stored the
+		// cleared name. The voice file is removed separately below.
+		delete( m_selectedNumber );
 
 		// clear thumbnail and timer, then delete the local audio file
 		clearThumbnail();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
@@ -38,13 +39,15 @@ public class PhoneActivityTest {
 	private static final int[] KEYS = { R.id.button_0, R.id.button_1, R.id.button_2, R.id.button_3, R.id.button_4,
 			R.id.button_5, R.id.button_6, R.id.button_7, R.id.button_8, R.id.button_9, R.id.button_rate, R.id.button_pound };
 
+	private ActivityController<PhoneActivity> keypad;
 	private PhoneActivity activity;
 	private ShadowTextToSpeech talker;
 	private ShadowAudioManager audio;
 
 	@Before
 	public void openKeypad() {
-		activity = Robolectric.buildActivity(PhoneActivity.class).setup().get();
+		keypad = Robolectric.buildActivity(PhoneActivity.class).setup();
+		activity = keypad.get();
 		talker = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
 		talker.getOnInitListener().onInit(TextToSpeech.SUCCESS);
 		audio = shadowOf(activity.getSystemService(AudioManager.class));
@@ -122,6 +125,11 @@ public class PhoneActivityTest {
 		// the keypad is not locked by the call that did not open
 		press(7);
 		assertEquals("7, ", talker.getLastSpokenText());
+		// nor by a call whose announcement a speech engine that is not ready refuses
+		ShadowTextToSpeech.getLastTextToSpeechInstance().shutdown();
+		press(4);
+		press(7);
+		assertEquals(7, activity.getButtonNumber());
 	}
 
 	@Test
@@ -144,5 +152,7 @@ public class PhoneActivityTest {
 		assertFalse(activity.isFinishing());
 		activity.onBackPressed();
 		assertTrue(activity.isFinishing());
+		keypad.destroy();
+		assertTrue(talker.isShutdown());
 	}
 }

@@ -164,6 +164,8 @@ public class SpeedDialsActivityTest {
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
 		Uri output = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
 		assertEquals(new File(activity.getStorageDir(), activity.m_pictureFilenames[1]).getPath(), output.getPath());
+		shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_CANCELED, null);
+		assertFalse(activity.hasPicture(1));
 		writeImage(new File(output.getPath()));
 		shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null);
 		assertTrue(activity.hasPicture(1));
@@ -199,6 +201,14 @@ public class SpeedDialsActivityTest {
 		assertEquals(activity.getString(R.string.record_audio), text(R.id.recordAudioButton));
 		assertTrue(activity.hasAudio(2));
 		assertEquals(7000, activity.getAudioTime(2));
+		// choosing another number stops the recording of the number it was for
+		select(4);
+		voiceFile(activity, 4, 3000);
+		click(R.id.recordAudioButton);
+		select(5);
+		assertEquals(activity.getString(R.string.record_audio), text(R.id.recordAudioButton));
+		assertTrue(activity.hasAudio(4));
+		assertFalse(activity.hasAudio(5));
 	}
 
 	@Test
