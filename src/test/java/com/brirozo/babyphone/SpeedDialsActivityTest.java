@@ -90,6 +90,12 @@ public class SpeedDialsActivityTest {
 		idle();
 	}
 
+	/** Presses the given button of the dialog that is showing */
+	private void answer(int button) {
+		ShadowAlertDialog.getLatestAlertDialog().getButton(button).performClick();
+		idle();
+	}
+
 	private String text(int id) {
 		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
@@ -216,12 +222,10 @@ public class SpeedDialsActivityTest {
 		setUpSpeedDial(activity, 3, "Dad");
 		select(3);
 		click(R.id.recordAudioButton);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-		idle();
+		answer(AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(activity.getString(R.string.record_audio), text(R.id.recordAudioButton));
 		click(R.id.recordAudioButton);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		answer(AlertDialog.BUTTON_POSITIVE);
 		assertEquals(activity.getString(R.string.record_audio_stop), text(R.id.recordAudioButton));
 	}
 
@@ -264,8 +268,7 @@ public class SpeedDialsActivityTest {
 		setUpSpeedDial(activity, 6, "Ann");
 		select(6);
 		click(R.id.deleteButton);
-		ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		idle();
+		answer(AlertDialog.BUTTON_POSITIVE);
 		assertNotEquals("Ann", activity.getPersonName(6));
 		assertFalse(activity.hasPicture(6));
 		assertFalse(activity.hasAudio(6));
