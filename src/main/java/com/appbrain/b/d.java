@@ -7,10 +7,10 @@ public final class d
 {
   public static final d a = new d(new byte[0]);
 
-  private final byte[] b;
+  private final byte[] bytes;
 
-  private d(byte[] b)
+  private d(byte[] bytes)
   {
-    this.b = b;
+    this.bytes = bytes;
   }
 }

@@ -1,30 +1,30 @@
 package com.appbrain.g;
 
 /**
- * Message built by {@link d}; bit 0x1 to 0x10000 of c marks d_2 to t as set.
+ * Message built by {@link d}; bit 0x1 to 0x10000 of bitField0_ marks name_ to trailer_ as set.
  */
 public final class b implements com.appbrain.b.s
 {
-  private static final b a = new b('\0');
+  private static final b defaultInstance = new b('\0');
 
-  int c;
-  Object d_2 = "";
-  com.appbrain.b.d e = com.appbrain.b.d.a;
-  com.appbrain.b.d f_2 = com.appbrain.b.d.a;
-  long g_2;
-  f h = f.INTEGRITY_ONLY;
-  boolean i;
-  Object j = "";
-  boolean k;
-  boolean l;
-  Object m = "";
-  Object n = "";
-  Object o = "";
-  Object p = "";
-  Object q = "";
-  int r;
-  Object s = "";
-  com.appbrain.b.d t = com.appbrain.b.d.a;
+  int bitField0_;
+  Object name_ = "";
+  com.appbrain.b.d payload_ = com.appbrain.b.d.a;
+  com.appbrain.b.d header_ = com.appbrain.b.d.a;
+  long interval_;
+  f mode_ = f.INTEGRITY_ONLY;
+  boolean enabled_;
+  Object label_ = "";
+  boolean visible_;
+  boolean locked_;
+  Object title_ = "";
+  Object subtitle_ = "";
+  Object description_ = "";
+  Object summary_ = "";
+  Object note_ = "";
+  int count_;
+  Object tag_ = "";
+  com.appbrain.b.d trailer_ = com.appbrain.b.d.a;
 
   b(char unused)
   {
@@ -32,12 +32,12 @@ public final class b implements com.appbrain.b.s
 
   public static b e()
   {
-    return a;
+    return defaultInstance;
   }
 
   public static d a()
   {
-    return d.access$1800();
+    return d.create();
   }
 
   public boolean d()
@@ -47,131 +47,131 @@ public final class b implements com.appbrain.b.s
 
   public boolean f()
   {
-    return (c & 0x00000001) == 0x00000001;
+    return (bitField0_ & 0x00000001) == 0x00000001;
   }
 
   public boolean g()
   {
-    return (c & 0x00000002) == 0x00000002;
+    return (bitField0_ & 0x00000002) == 0x00000002;
   }
 
   public com.appbrain.b.d h()
   {
-    return e;
+    return payload_;
   }
 
   public boolean i()
   {
-    return (c & 0x00000004) == 0x00000004;
+    return (bitField0_ & 0x00000004) == 0x00000004;
   }
 
   public com.appbrain.b.d j()
   {
-    return f_2;
+    return header_;
   }
 
   public boolean k()
   {
-    return (c & 0x00000008) == 0x00000008;
+    return (bitField0_ & 0x00000008) == 0x00000008;
   }
 
   public long l()
   {
-    return g_2;
+    return interval_;
   }
 
   public boolean m()
   {
-    return (c & 0x00000010) == 0x00000010;
+    return (bitField0_ & 0x00000010) == 0x00000010;
   }
 
   public f n()
   {
-    return h;
+    return mode_;
   }
 
   public boolean o()
   {
-    return (c & 0x00000020) == 0x00000020;
+    return (bitField0_ & 0x00000020) == 0x00000020;
   }
 
   public boolean p()
   {
-    return i;
+    return enabled_;
   }
 
   public boolean q()
   {
-    return (c & 0x00000040) == 0x00000040;
+    return (bitField0_ & 0x00000040) == 0x00000040;
   }
 
   public boolean s()
   {
-    return (c & 0x00000080) == 0x00000080;
+    return (bitField0_ & 0x00000080) == 0x00000080;
   }
 
   public boolean t()
   {
-    return k;
+    return visible_;
   }
 
   public boolean u()
   {
-    return (c & 0x00000100) == 0x00000100;
+    return (bitField0_ & 0x00000100) == 0x00000100;
   }
 
   public boolean v()
   {
-    return l;
+    return locked_;
   }
 
   public boolean w()
   {
-    return (c & 0x00000200) == 0x00000200;
+    return (bitField0_ & 0x00000200) == 0x00000200;
   }
 
   public boolean x()
   {
-    return (c & 0x00000400) == 0x00000400;
+    return (bitField0_ & 0x00000400) == 0x00000400;
   }
 
   public boolean y()
   {
-    return (c & 0x00000800) == 0x00000800;
+    return (bitField0_ & 0x00000800) == 0x00000800;
   }
 
   public boolean z()
   {
-    return (c & 0x00001000) == 0x00001000;
+    return (bitField0_ & 0x00001000) == 0x00001000;
   }
 
   public boolean A()
   {
-    return (c & 0x00002000) == 0x00002000;
+    return (bitField0_ & 0x00002000) == 0x00002000;
   }
 
   public boolean B()
   {
-    return (c & 0x00004000) == 0x00004000;
+    return (bitField0_ & 0x00004000) == 0x00004000;
   }
 
   public int C()
   {
-    return r;
+    return count_;
   }
 
   public boolean D()
   {
-    return (c & 0x00008000) == 0x00008000;
+    return (bitField0_ & 0x00008000) == 0x00008000;
   }
 
   public boolean E()
   {
-    return (c & 0x00010000) == 0x00010000;
+    return (bitField0_ & 0x00010000) == 0x00010000;
   }
 
   public com.appbrain.b.d F()
   {
-    return t;
+    return trailer_;
   }
 }

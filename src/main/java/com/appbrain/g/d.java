@@ -13,7 +13,7 @@ public final class d extends
   {
   }
 
-  static d access$1800()
+  static d create()
   {
     return new d();
   }
@@ -144,7 +144,7 @@ public final class d extends
       {
         bitField0_ |= 0x00000001;
         // Copied as it stands, without the null check that a(String) applies.
-        name_ = other.d_2;
+        name_ = other.name_;
       }
       if (other.g())
       {
@@ -179,7 +179,7 @@ public final class d extends
       if (other.q())
       {
         bitField0_ |= 0x00000040;
-        label_ = other.j;
+        label_ = other.label_;
       }
       if (other.s())
       {
@@ -196,27 +196,27 @@ public final class d extends
       if (other.w())
       {
         bitField0_ |= 0x00000200;
-        title_ = other.m;
+        title_ = other.title_;
       }
       if (other.x())
       {
         bitField0_ |= 0x00000400;
-        subtitle_ = other.n;
+        subtitle_ = other.subtitle_;
       }
       if (other.y())
       {
         bitField0_ |= 0x00000800;
-        description_ = other.o;
+        description_ = other.description_;
       }
       if (other.z())
       {
         bitField0_ |= 0x00001000;
-        summary_ = other.p;
+        summary_ = other.summary_;
       }
       if (other.A())
       {
         bitField0_ |= 0x00002000;
-        note_ = other.q;
+        note_ = other.note_;
       }
       if (other.B())
       {
@@ -225,7 +225,7 @@ public final class d extends
       if (other.D())
       {
         bitField0_ |= 0x00008000;
-        tag_ = other.s;
+        tag_ = other.tag_;
       }
       if (other.E())
       {
@@ -263,91 +263,91 @@ public final class d extends
       to_bitField0_ |= 0x00000001;
     }
     // Every value is copied whether or not its bit is set, so unset fields reach the message with
-    // their defaults ("", com.appbrain.b.d.a, 0, false or INTEGRITY_ONLY); only result.c tells set
-    // from unset.
-    result.d_2  = name_;
+    // their defaults ("", com.appbrain.b.d.a, 0, false or INTEGRITY_ONLY); only result.bitField0_
+    // tells set from unset.
+    result.name_ = name_;
     if (((from_bitField0_ & 0x00000002) == 0x00000002))
     {
       to_bitField0_ |= 0x00000002;
     }
-    result.e = payload_;
+    result.payload_ = payload_;
     if (((from_bitField0_ & 0x00000004) == 0x00000004))
     {
       to_bitField0_ |= 0x00000004;
     }
-    result.f_2 = header_;
+    result.header_ = header_;
     if (((from_bitField0_ & 0x00000008) == 0x00000008))
     {
       to_bitField0_ |= 0x00000008;
     }
-    result.g_2 = interval_;
+    result.interval_ = interval_;
     if (((from_bitField0_ & 0x00000010) == 0x00000010))
     {
       to_bitField0_ |= 0x00000010;
     }
-    result.h = mode_;
+    result.mode_ = mode_;
     if (((from_bitField0_ & 0x00000020) == 0x00000020))
     {
       to_bitField0_ |= 0x00000020;
     }
-    result.i = enabled_;
+    result.enabled_ = enabled_;
     if (((from_bitField0_ & 0x00000040) == 0x00000040))
     {
       to_bitField0_ |= 0x00000040;
     }
-    result.j = label_;
+    result.label_ = label_;
     if (((from_bitField0_ & 0x00000080) == 0x00000080))
     {
       to_bitField0_ |= 0x00000080;
     }
-    result.k = visible_;
+    result.visible_ = visible_;
     if (((from_bitField0_ & 0x00000100) == 0x00000100))
     {
       to_bitField0_ |= 0x00000100;
     }
-    result.l = locked_;
+    result.locked_ = locked_;
     if (((from_bitField0_ & 0x00000200) == 0x00000200))
     {
       to_bitField0_ |= 0x00000200;
     }
-    result.m = title_;
+    result.title_ = title_;
     if (((from_bitField0_ & 0x00000400) == 0x00000400))
     {
       to_bitField0_ |= 0x00000400;
     }
-    result.n = subtitle_;
+    result.subtitle_ = subtitle_;
     if (((from_bitField0_ & 0x00000800) == 0x00000800))
     {
       to_bitField0_ |= 0x00000800;
     }
-    result.o = description_;
+    result.description_ = description_;
     if (((from_bitField0_ & 0x00001000) == 0x00001000))
     {
       to_bitField0_ |= 0x00001000;
     }
-    result.p = summary_;
+    result.summary_ = summary_;
     if (((from_bitField0_ & 0x00002000) == 0x00002000))
     {
       to_bitField0_ |= 0x00002000;
     }
-    result.q = note_;
+    result.note_ = note_;
     if (((from_bitField0_ & 0x00004000) == 0x00004000))
     {
       to_bitField0_ |= 0x00004000;
     }
-    result.r = count_;
+    result.count_ = count_;
     if (((from_bitField0_ & 0x00008000) == 0x00008000))
     {
       to_bitField0_ |= 0x00008000;
     }
-    result.s = tag_;
+    result.tag_ = tag_;
     if (((from_bitField0_ & 0x00010000) == 0x00010000))
     {
       to_bitField0_ |= 0x00010000;
     }
-    result.t = trailer_;
+    result.trailer_ = trailer_;
     // The message's mask equals this builder's mask bit for bit.
-    result.c = to_bitField0_;
+    result.bitField0_ = to_bitField0_;
     return result;
   }
 

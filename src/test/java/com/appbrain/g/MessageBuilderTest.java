@@ -14,20 +14,20 @@ public class MessageBuilderTest
   public void buildKeepsSetFieldsAndMarksThemInMask()
   {
     b m = b.a().a("n").a(7L).f();
-    assertEquals(0x9, m.c);
-    assertEquals("n", m.d_2);
+    assertEquals(0x9, m.bitField0_);
+    assertEquals("n", m.name_);
     assertEquals(7L, m.l());
     assertSame(com.appbrain.b.d.a, m.h());
     assertEquals(f.INTEGRITY_ONLY, m.n());
     // A default value given to a setter still counts as set.
-    assertEquals(0x8, b.a().a(0L).f().c);
+    assertEquals(0x8, b.a().a(0L).f().bitField0_);
   }
 
   @Test
   public void clearedFieldBuildsAsIfNeverSet()
   {
     b m = b.a().a("n").a(7L).a(f.FULL).g().h().f();
-    assertEquals(0x1, m.c);
+    assertEquals(0x1, m.bitField0_);
     assertEquals(0L, m.l());
     assertEquals(f.INTEGRITY_ONLY, m.n());
   }
@@ -37,15 +37,15 @@ public class MessageBuilderTest
   {
     b other = b.a().a("o").a(f.FULL).a(3).f();
     b m = b.a().a("n").a(1L).a(other).f();
-    assertEquals(0x4019, m.c);
-    assertEquals("o", m.d_2);
+    assertEquals(0x4019, m.bitField0_);
+    assertEquals("o", m.name_);
     assertEquals(1L, m.l());
     assertEquals(f.FULL, m.n());
     assertEquals(3, m.C());
 
     b same = b.a().a("n").a(1L).a(b.e()).f();
-    assertEquals(0x9, same.c);
-    assertEquals("n", same.d_2);
+    assertEquals(0x9, same.bitField0_);
+    assertEquals("n", same.name_);
     assertEquals(1L, same.l());
   }
 
@@ -61,13 +61,13 @@ public class MessageBuilderTest
       assertNotSame(x, y);
       b m = (b) y.c();
       assertTrue(m.d());
-      assertEquals(0x9, m.c);
-      assertEquals("n", m.d_2);
+      assertEquals(0x9, m.bitField0_);
+      assertEquals("n", m.name_);
       assertEquals(7L, m.l());
       y.a(f.FULL);
     }
     b m = x.f();
-    assertEquals(0x1, m.c);
+    assertEquals(0x1, m.bitField0_);
     assertEquals(f.INTEGRITY_ONLY, m.n());
   }
 
@@ -78,6 +78,6 @@ public class MessageBuilderTest
     assertThrows(NullPointerException.class, () -> x.a((String) null));
     assertThrows(NullPointerException.class, () -> x.a((com.appbrain.b.d) null));
     assertThrows(NullPointerException.class, () -> x.a((f) null));
-    assertEquals(0, x.f().c);
+    assertEquals(0, x.f().bitField0_);
   }
 }

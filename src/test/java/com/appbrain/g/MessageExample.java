@@ -19,6 +19,6 @@ public class MessageExample
 
   private static void print(String what, b m)
   {
-    System.out.printf("%-7s mask=0x%x name=%s interval=%d%n", what, m.c, m.d_2, m.l());
+    System.out.printf("%-7s mask=0x%x name=%s interval=%d%n", what, m.bitField0_, m.name_, m.l());
   }
 }
