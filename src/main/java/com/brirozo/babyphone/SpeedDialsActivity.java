@@ -65,10 +65,6 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 		final EditText name = (EditText) findViewById( R.id.nameEdit );
 		name.addTextChangedListener( new TextWatcher()
 		{
-			// This field shadows the local name, so onTextChanged reads the view through it. Both
-			// look up the same id.
-			EditText	name	= (EditText) findViewById( R.id.nameEdit );
-
 			@Override
 			public void afterTextChanged( Editable s )
 			{
@@ -471,8 +467,7 @@ public class SpeedDialsActivity extends BabyPhoneActivity implements MediaRecord
 	@Override
 	public void onInfo( MediaRecorder recorder, int what, int extra )
 	{
-		// 800: maximum duration reached
-		if( what == 800 )
+		if( what == MediaRecorder.MEDIA_RECORDER_INFO_MAX_DURATION_REACHED )
 		{
 			// vibrate to alert user the time has expired
 			long[] pattern =
