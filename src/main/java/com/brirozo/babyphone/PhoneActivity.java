@@ -300,7 +300,7 @@ public class PhoneActivity extends BabyPhoneActivity implements TextToSpeech.OnI
 			Intent intent = new Intent(this, CallActivity.class);
 			
 			// Put the button number as an extra
-			intent.putExtra("com.lorvator.babyphone.SELECTED_NUMBER", m_numberClicked);
+			intent.putExtra(SpeedDialsActivity.SELECTED_NUMBER, m_numberClicked);
 			
 			// Start Call activity
 			this.startActivity(intent);
