@@ -56,9 +56,9 @@ public class Person {
 	}
 
 	/** Sets the status of whether this Person has a recorded audio message */
-	public void setHasAudio(boolean m_active) {
-		Log.d("Person", "Setting hasAudio to " + m_active);
-		this.m_hasAudio = m_active;
+	public void setHasAudio(boolean hasAudio) {
+		Log.d("Person", "Setting hasAudio to " + hasAudio);
+		this.m_hasAudio = hasAudio;
 	}
 	
 	/** Returns the length of this Person's audio message in milliseconds */
